@@ -1,0 +1,32 @@
+// Stand-in for the unserved Bukkit API.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Material;
+
+public class ShapelessRecipe {
+    private final ItemStack result;
+    private final List<ItemStack> ingredients = new ArrayList<>();
+
+    public ShapelessRecipe(ItemStack result) {
+        this.result = result;
+    }
+
+    public void addIngredient(int count, Material ingredient) {
+        addIngredient(count, ingredient, 0);
+    }
+
+    public void addIngredient(int count, Material ingredient, int rawdata) {
+        if (ingredients.size() + count > 9)
+            throw new IllegalArgumentException("Shapeless recipes cannot have more than 9 ingredients");
+        while (count-- > 0)
+            ingredients.add(new ItemStack(ingredient, 1, rawdata));
+    }
+
+    @Override
+    public String toString() {
+        return ingredients + " -> " + result.amount + " " + result;
+    }
+}
