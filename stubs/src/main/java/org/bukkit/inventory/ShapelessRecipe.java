@@ -1,4 +1,4 @@
-// Stand-in for the unserved Bukkit API.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
@@ -19,8 +19,6 @@ public class ShapelessRecipe {
     }
 
     public void addIngredient(int count, Material ingredient, int rawdata) {
-        if (ingredients.size() + count > 9)
-            throw new IllegalArgumentException("Shapeless recipes cannot have more than 9 ingredients");
         while (count-- > 0)
             ingredients.add(new ItemStack(ingredient, 1, rawdata));
     }
