@@ -2,6 +2,7 @@ package com.cyroren.soup;
 
 import static org.bukkit.Material.CACTUS;
 import static org.bukkit.Material.MUSHROOM_SOUP;
+import static org.bukkit.event.block.Action.LEFT_CLICK_AIR;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +81,7 @@ public class SoupTest {
         start();
         assertEquals("BOWL 17 20 not sprinting", server.rightClick(MUSHROOM_SOUP, 10, 20));
         assertEquals("BOWL 20 20 not sprinting", server.rightClick(MUSHROOM_SOUP, 15, 20));
+        assertEquals("MUSHROOM_SOUP 10 20 sprinting", server.click(LEFT_CLICK_AIR, MUSHROOM_SOUP, 10, 20));
     }
 
     @Test

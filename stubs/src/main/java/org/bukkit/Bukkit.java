@@ -1,4 +1,4 @@
-// Stand-in for the unserved Bukkit API.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public final class Bukkit {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server and its API, which are not served: loads a plug-in jar and runs it.
+// Stand-in for the unserved Bukkit server: loads a plug-in jar and runs it.
 package org.bukkit;
 
 import java.io.File;
@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapelessRecipe;
@@ -43,9 +44,13 @@ public class Server {
     }
 
     public String rightClick(Material item, double health, int food) throws ReflectiveOperationException {
+        return click(Action.RIGHT_CLICK_AIR, item, health, food);
+    }
+
+    public String click(Action action, Material item, double health, int food) throws ReflectiveOperationException {
         Player player = new Player(new ItemStack(item, 1), health, food);
         player.setSprinting(true);
-        pluginManager.callEvent(new PlayerInteractEvent(player));
+        pluginManager.callEvent(new PlayerInteractEvent(player, action));
         return player.toString();
     }
 

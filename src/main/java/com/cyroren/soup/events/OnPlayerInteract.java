@@ -6,6 +6,7 @@ import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class OnPlayerInteract implements Listener {
@@ -31,7 +32,8 @@ public class OnPlayerInteract implements Listener {
 
         // An item name that matches no Material gives null, so no held item matches and nothing
         // happens.
-        if (player.getItemInHand().getType() == regenerationItem) {
+        if (player.getItemInHand().getType() == regenerationItem
+                && (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
             if (health < maxHealth) {
                 // Both checks use the health read before either change, so exactly one branch
                 // runs. With max 20 and regeneration 7, health 13 becomes 20 here, while health 15

@@ -1,4 +1,4 @@
-// Stand-in for the unserved Bukkit API.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 import org.bukkit.Bukkit;

@@ -1,4 +1,4 @@
-// Stand-in for the unserved Bukkit API.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
